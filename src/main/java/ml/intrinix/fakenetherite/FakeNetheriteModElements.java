@@ -1,0 +1,52 @@
+package ml.intrinix.fakenetherite;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class FakeNetheriteModElements {
+	public final List<Supplier<Block>> blocks = new ArrayList<>();
+	public final List<Supplier<Item>> items = new ArrayList<>();
+	private final List<ModElement> elements = new ArrayList<>();
+	public FakeNetheriteModElements() {
+		try {
+			for (ModFileScanData modFileInfo : ModList.get().getAllScanData()) {
+				for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+					if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
+						Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
+						if (clazz.getSuperclass() == FakeNetheriteModElements.ModElement.class)
+							elements.add((FakeNetheriteModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+					}
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		Collections.sort(elements);
+		elements.forEach(FakeNetheriteModElements.ModElement::initElements);
+	}
+	public static class ModElement implements Comparable<ModElement> {
+		public @interface Tag {
+		}
+		protected final FakeNetheriteModElements elements;
+		protected final int sortid;
+		public ModElement(FakeNetheriteModElements elements, int sortid) {
+			this.elements = elements;
+			this.sortid = sortid;
+		}
+
+		public void initElements() {
+		}
+
+		@Override
+		public int compareTo(ModElement other) {
+			return this.sortid - other.sortid;
+		}
+	}
+}

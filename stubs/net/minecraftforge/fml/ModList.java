@@ -1,0 +1,14 @@
+// Stand-in for Forge's ModList: the scan data of the loaded mod.
+package net.minecraftforge.fml;
+
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public record ModList(List<ModFileScanData> getAllScanData) {
+	static ModList current;
+
+	public static ModList get() {
+		return current;
+	}
+}
