@@ -45,8 +45,8 @@ class FakeNetheriteModTest {
 		assertEquals(List.of("ingot", "block", "helmet", "chestplate", "leggings", "boots", "sword", "pickaxe", "axe", "shovel", "hoe"),
 				items.stream().map(item -> item.getRegistryName().toString().replace("fake_netherite:fake_netherite_", "")).toList());
 		items.remove(1);
-		assertEquals(List.of(FakeNetheriteIngotItem.block, FakeNetheriteItem.helmet, FakeNetheriteItem.body, FakeNetheriteItem.legs, FakeNetheriteItem.boots,
-				FakeNetheriteSwordItem.block, FakeNetheritePickaxeItem.block, FakeNetheriteAxeItem.block, FakeNetheriteShovelItem.block, FakeNetheriteHoeItem.block), items);
+		assertEquals(List.of(FakeNetheriteIngotItem.item, FakeNetheriteItem.helmet, FakeNetheriteItem.body, FakeNetheriteItem.legs, FakeNetheriteItem.boots,
+				FakeNetheriteSwordItem.item, FakeNetheritePickaxeItem.item, FakeNetheriteAxeItem.item, FakeNetheriteShovelItem.item, FakeNetheriteHoeItem.item), items);
 	}
 
 	@Test
@@ -74,9 +74,9 @@ class FakeNetheriteModTest {
 
 	@Test
 	void toolsAreOfTheFakeNetheriteTier() {
-		for (Item tool : List.of(FakeNetheriteSwordItem.block, FakeNetheritePickaxeItem.block, FakeNetheriteAxeItem.block, FakeNetheriteShovelItem.block,
-				FakeNetheriteHoeItem.block)) {
-			assertEquals(tool == FakeNetheriteSwordItem.block ? SwordItem.class : PickaxeItem.class, tool.getClass().getSuperclass());
+		for (Item tool : List.of(FakeNetheriteSwordItem.item, FakeNetheritePickaxeItem.item, FakeNetheriteAxeItem.item, FakeNetheriteShovelItem.item,
+				FakeNetheriteHoeItem.item)) {
+			assertEquals(tool == FakeNetheriteSwordItem.item ? SwordItem.class : PickaxeItem.class, tool.getClass().getSuperclass());
 			IItemTier tier = ((TieredItem) tool).tier;
 			assertEquals(List.of(100, 4f, 2f, 1, 2), List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
 		}
@@ -85,7 +85,7 @@ class FakeNetheriteModTest {
 	@Test
 	void creativeTabHoldsEveryItemWithTheIngotAsIcon() {
 		ItemStack icon = FakeNetheriteCreativeTabItemGroup.tab.func_78016_d();
-		assertSame(FakeNetheriteIngotItem.block, icon.item);
+		assertSame(FakeNetheriteIngotItem.item, icon.item);
 		assertEquals(1, icon.count);
 		ForgeRegistries.ITEMS.entries.values().forEach(item -> assertSame(FakeNetheriteCreativeTabItemGroup.tab, item.group));
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FakeNetheriteModElements.ModElement.Tag
 public class FakeNetheriteAxeItem extends FakeNetheriteModElements.ModElement {
 	@ObjectHolder("fake_netherite:fake_netherite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeNetheriteAxeItem(FakeNetheriteModElements instance) {
 		super(instance, 8);
 	}

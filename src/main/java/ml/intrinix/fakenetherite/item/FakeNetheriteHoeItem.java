@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FakeNetheriteModElements.ModElement.Tag
 public class FakeNetheriteHoeItem extends FakeNetheriteModElements.ModElement {
 	@ObjectHolder("fake_netherite:fake_netherite_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeNetheriteHoeItem(FakeNetheriteModElements instance) {
 		super(instance, 10);
 	}

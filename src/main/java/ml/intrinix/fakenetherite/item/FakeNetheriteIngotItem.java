@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FakeNetheriteModElements.ModElement.Tag
 public class FakeNetheriteIngotItem extends FakeNetheriteModElements.ModElement {
 	@ObjectHolder("fake_netherite:fake_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeNetheriteIngotItem(FakeNetheriteModElements instance) {
 		super(instance, 1);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FakeNetheriteModElements.ModElement.Tag
 public class FakeNetheritePickaxeItem extends FakeNetheriteModElements.ModElement {
 	@ObjectHolder("fake_netherite:fake_netherite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeNetheritePickaxeItem(FakeNetheriteModElements instance) {
 		super(instance, 7);
 	}

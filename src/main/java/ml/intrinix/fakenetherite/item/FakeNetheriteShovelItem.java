@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FakeNetheriteModElements.ModElement.Tag
 public class FakeNetheriteShovelItem extends FakeNetheriteModElements.ModElement {
 	@ObjectHolder("fake_netherite:fake_netherite_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeNetheriteShovelItem(FakeNetheriteModElements instance) {
 		super(instance, 9);
 	}

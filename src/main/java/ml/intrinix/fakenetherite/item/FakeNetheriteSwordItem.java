@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FakeNetheriteModElements.ModElement.Tag
 public class FakeNetheriteSwordItem extends FakeNetheriteModElements.ModElement {
 	@ObjectHolder("fake_netherite:fake_netherite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeNetheriteSwordItem(FakeNetheriteModElements instance) {
 		super(instance, 6);
 	}

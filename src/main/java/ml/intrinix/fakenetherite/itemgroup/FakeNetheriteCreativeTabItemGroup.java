@@ -21,7 +21,7 @@ public class FakeNetheriteCreativeTabItemGroup extends FakeNetheriteModElements.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FakeNetheriteIngotItem.block, 1);
+				return new ItemStack(FakeNetheriteIngotItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
